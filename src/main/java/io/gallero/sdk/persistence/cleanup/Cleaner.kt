@@ -1,0 +1,7 @@
+package io.gallero.sdk.persistence.cleanup
+
+import io.gallero.sdk.persistence.DocumentStoreStrategy
+import io.gallero.sdk.persistence.PageStorageProcessor
+
+/** Removes stored documents and pages. */
+class Cleaner(documentStoreStrategy: DocumentStoreStrategy, pageStorageProcessor: PageStorageProcessor)

@@ -1,0 +1,9 @@
+/* Stand-in for the SDK's document processing engine, which is not available here: only the members that the SDK's code calls. */
+package io.gallero.sdk.docprocessing;
+
+import io.gallero.sdk.persistence.DocumentStoreStrategy;
+
+public class ProcessorMonitor<T> {
+    public ProcessorMonitor(DocumentStoreStrategy documentStoreStrategy) {
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the SDK's document processing engine, which is not available here: only the members that the SDK's code calls. */
+package io.gallero.sdk.docprocessing.draft;
+
+import android.content.SharedPreferences;
+import io.gallero.sdk.persistence.DocumentStoreStrategy;
+
+public class CombinedDocumentDraftExtractor {
+    public CombinedDocumentDraftExtractor(DocumentStoreStrategy documentStoreStrategy, SharedPreferences sharedPreferences) {
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the SDK's generic text (OCR) recognition engine, which is not available here: only the members that the SDK's code calls. */
+package io.gallero.sdk.generictext;
+
+import io.gallero.sap.SapManager;
+import io.gallero.sdk.blob.BlobManager;
+
+public class GenericTextRecognizer {
+    public GenericTextRecognizer(SapManager sapManager, BlobManager blobManager) {
+    }
+}
