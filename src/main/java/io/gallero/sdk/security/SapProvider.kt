@@ -3,5 +3,5 @@ package io.gallero.sdk.security
 import android.app.Application
 import javax.inject.Inject
 
-/** Gives the SDK's parts the licence manager of the application. */
+/** The licence manager's provider, made for the application. */
 class SapProvider @Inject constructor(context: Application)
