@@ -5,7 +5,7 @@ package daltaro;
  * behavior is defined on the managed side.
  */
 public class ReportApprovalActivity
-	extends app.BaseActivity
+	extends daltaro.BaseActivity
 	implements
 		mono.android.IGCUserPeer,
 		android.view.ViewTreeObserver.OnGlobalLayoutListener

@@ -5,7 +5,7 @@ package daltaro;
  * side.
  */
 public class ReportDetailsActivity
-	extends app.BaseActivity
+	extends daltaro.BaseActivity
 	implements
 		mono.android.IGCUserPeer
 {

@@ -5,7 +5,7 @@ package daltaro;
  * navigation is decided there.
  */
 public class SAMLWebViewActivity
-	extends app.BaseActivity
+	extends daltaro.BaseActivity
 	implements
 		mono.android.IGCUserPeer
 {

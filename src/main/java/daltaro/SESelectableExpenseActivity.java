@@ -5,7 +5,7 @@ package daltaro;
  * the base behavior.
  */
 public class SESelectableExpenseActivity
-	extends app.BaseActivity
+	extends daltaro.BaseActivity
 	implements
 		mono.android.IGCUserPeer
 {
