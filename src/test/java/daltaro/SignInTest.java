@@ -1,0 +1,81 @@
+package daltaro;
+
+import static daltaro.AppPeers.assertDelivered;
+import static daltaro.AppPeers.resumed;
+import static daltaro.AppPeers.shown;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import zenvidex.AuthenticationDialogFragment;
+
+/** Job 2, sign in: the login screens, the SAML web view with its client, the authentication dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+	@Test
+	public void loginScreensRunToResumedAndFinishOnBack ()
+	{
+		BaseActivity login = resumed (LoginActivity.class), newLogin = resumed (NewLoginActivity.class),
+			password = resumed (LoginPasswordActivity.class), passcode = resumed (PasscodeActivity.class),
+			saml = resumed (SAMLWebViewActivity.class);
+		for (BaseActivity a : new BaseActivity[] { login, newLogin, password, passcode, saml }) {
+			shadowOf (a).clickMenuItem (android.R.id.home);
+			assertFalse (a.isFinishing ());
+			a.onBackPressed ();
+			assertTrue (a.getClass ().getSimpleName (), a.isFinishing ());
+		}
+		assertDelivered (login, "onCreate", "onResume", "onBackPressed");
+		assertDelivered (newLogin, "onCreate", "onOptionsItemSelected", "onBackPressed");
+		assertDelivered (password, "onCreate", "onResume", "onOptionsItemSelected", "onBackPressed");
+		assertDelivered (passcode, "onCreate", "onResume", "onCreateOptionsMenu", "onOptionsItemSelected");
+		assertDelivered (saml, "onCreate", "onCreateOptionsMenu", "onOptionsItemSelected", "onBackPressed");
+	}
+
+	@Test
+	public void loginListensToLayoutAndTouchesThroughTheRuntime ()
+	{
+		LoginActivity login = resumed (LoginActivity.class);
+		View field = new View (login);
+		field.setOnTouchListener (login);
+		login.getWindow ().getDecorView ().getViewTreeObserver ().addOnGlobalLayoutListener (login);
+		login.setContentView (field);
+		shadowOf (Looper.getMainLooper ()).idle ();
+
+		long now = SystemClock.uptimeMillis ();
+		int[] at = new int [2];
+		field.getLocationInWindow (at);
+		login.dispatchTouchEvent (MotionEvent.obtain (now, now, MotionEvent.ACTION_DOWN, at [0] + 1, at [1] + 1, 0));
+		assertDelivered (login, "onCreate", "onResume", "onGlobalLayout", "dispatchTouchEvent", "onTouch");
+	}
+
+	@Test
+	public void samlClientAndAuthenticationDialogForwardToTheRuntime ()
+	{
+		SAMLWebViewActivity saml = resumed (SAMLWebViewActivity.class);
+		SAMLWebViewActivity_CustomWebViewClient client = new SAMLWebViewActivity_CustomWebViewClient (saml);
+		WebView web = new WebView (saml);
+		web.setWebViewClient (client);
+		boolean[] cancelled = { false };
+		assertFalse (client.shouldOverrideUrlLoading (web, "https://sso.example.com/saml"));
+		client.onReceivedHttpAuthRequest (web, new HttpAuthHandler () {
+			@Override
+			public void cancel () { cancelled [0] = true; }
+		}, "sso.example.com", "realm");
+		assertTrue ("the base cancels the request", cancelled [0]);
+		assertDelivered (client, "shouldOverrideUrlLoading", "onReceivedHttpAuthRequest");
+
+		AuthenticationDialogFragment dialog = shown (saml, new AuthenticationDialogFragment ());
+		dialog.dismiss ();
+		shadowOf (Looper.getMainLooper ()).idle ();
+		assertDelivered (dialog, "onCreate", "onCreateDialog", "onPause");
+	}
+}
