@@ -100,7 +100,9 @@ static int is_abstract (JNIEnv *env, jclass cls, jmethodID mid)
 	if ((*env)->ExceptionCheck (env))
 		return 0;
 	jboolean abstract = (*env)->CallStaticBooleanMethod (env, mod, (*env)->GetStaticMethodID (env, mod, "isAbstract", "(I)Z"), flags);
-	return !(*env)->ExceptionCheck (env) && abstract;
+	/* An interface method that an abstract class leaves unimplemented can resolve to a method
+	 * the VM made (synthetic and bridge, 0x1040) that only throws AbstractMethodError. */
+	return !(*env)->ExceptionCheck (env) && (abstract || (flags & 0x1040) == 0x1040);
 }
 
 /* Runtime.bind (Class<?> cls, String nativeName, String signature); nativeName is "n_X". */
