@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -38,16 +40,32 @@ final class AppPeers {
 	static <T extends AppCompatActivity> T resumed (Class<T> cls)
 	{
 		T activity = Robolectric.buildActivity (cls).setup ().get ();
-		shadowOf (Looper.getMainLooper ()).idle ();
+		idle ();
 		assertEquals (Lifecycle.State.RESUMED, activity.getLifecycle ().getCurrentState ());
 		return activity;
+	}
+
+	static void idle ()
+	{
+		shadowOf (Looper.getMainLooper ()).idle ();
+	}
+
+	/** Sets the adapter on a list shown as the activity's content, and lays the list out. */
+	static ListView listed (AppCompatActivity host, ListAdapter adapter)
+	{
+		ListView list = new ListView (host);
+		host.setContentView (list);
+		list.setAdapter (adapter);
+		idle ();
+		assertEquals (adapter.getCount (), list.getCount ());
+		return list;
 	}
 
 	/** Shows the dialog fragment from the activity, as the screens do. */
 	static <T extends DialogFragment> T shown (AppCompatActivity host, T dialog)
 	{
 		dialog.show (host.getSupportFragmentManager (), null);
-		shadowOf (Looper.getMainLooper ()).idle ();
+		idle ();
 		assertTrue (dialog.getDialog ().isShowing ());
 		return dialog;
 	}
