@@ -1,13 +1,13 @@
 package daltaro;
 
 import static daltaro.AppPeers.assertDelivered;
+import static daltaro.AppPeers.idle;
 import static daltaro.AppPeers.resumed;
 import static daltaro.AppPeers.shown;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,45 +22,39 @@ import zenvidex.AuthenticationDialogFragment;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 	@Test
-	public void loginScreensRunToResumedAndFinishOnBack ()
-	{
-		BaseActivity login = resumed (LoginActivity.class), newLogin = resumed (NewLoginActivity.class),
-			password = resumed (LoginPasswordActivity.class), passcode = resumed (PasscodeActivity.class),
-			saml = resumed (SAMLWebViewActivity.class);
-		for (BaseActivity a : new BaseActivity[] { login, newLogin, password, passcode, saml }) {
-			shadowOf (a).clickMenuItem (android.R.id.home);
-			assertFalse (a.isFinishing ());
-			a.onBackPressed ();
-			assertTrue (a.getClass ().getSimpleName (), a.isFinishing ());
-		}
-		assertDelivered (login, "onCreate", "onResume", "onBackPressed");
-		assertDelivered (newLogin, "onCreate", "onOptionsItemSelected", "onBackPressed");
-		assertDelivered (password, "onCreate", "onResume", "onOptionsItemSelected", "onBackPressed");
-		assertDelivered (passcode, "onCreate", "onResume", "onCreateOptionsMenu", "onOptionsItemSelected");
-		assertDelivered (saml, "onCreate", "onCreateOptionsMenu", "onOptionsItemSelected", "onBackPressed");
-	}
-
-	@Test
-	public void loginListensToLayoutAndTouchesThroughTheRuntime ()
+	public void signInRunsThroughTheRuntime ()
 	{
 		LoginActivity login = resumed (LoginActivity.class);
 		View field = new View (login);
 		field.setOnTouchListener (login);
 		login.getWindow ().getDecorView ().getViewTreeObserver ().addOnGlobalLayoutListener (login);
 		login.setContentView (field);
-		shadowOf (Looper.getMainLooper ()).idle ();
-
+		idle ();
 		long now = SystemClock.uptimeMillis ();
 		int[] at = new int [2];
 		field.getLocationInWindow (at);
 		login.dispatchTouchEvent (MotionEvent.obtain (now, now, MotionEvent.ACTION_DOWN, at [0] + 1, at [1] + 1, 0));
-		assertDelivered (login, "onCreate", "onResume", "onGlobalLayout", "dispatchTouchEvent", "onTouch");
-	}
+		AuthenticationDialogFragment dialog = shown (login, new AuthenticationDialogFragment ());
+		dialog.dismiss ();
+		idle ();
+		assertFalse (dialog.isAdded ());
+		assertDelivered (dialog, "onCreate", "onCreateDialog", "onPause");
 
-	@Test
-	public void samlClientAndAuthenticationDialogForwardToTheRuntime ()
-	{
+		BaseActivity newLogin = resumed (NewLoginActivity.class), password = resumed (LoginPasswordActivity.class),
+			passcode = resumed (PasscodeActivity.class);
 		SAMLWebViewActivity saml = resumed (SAMLWebViewActivity.class);
+		for (BaseActivity a : new BaseActivity[] { login, newLogin, password, passcode, saml }) {
+			shadowOf (a).clickMenuItem (android.R.id.home);
+			assertFalse (a.isFinishing ());
+			a.onBackPressed ();
+			assertTrue (a.getClass ().getSimpleName (), a.isFinishing ());
+		}
+		assertDelivered (login, "onCreate", "onResume", "onGlobalLayout", "dispatchTouchEvent", "onTouch", "onBackPressed");
+		assertDelivered (newLogin, "onCreate", "onOptionsItemSelected", "onBackPressed");
+		assertDelivered (password, "onCreate", "onResume", "onOptionsItemSelected", "onBackPressed");
+		assertDelivered (passcode, "onCreate", "onResume", "onCreateOptionsMenu", "onOptionsItemSelected");
+		assertDelivered (saml, "onCreate", "onCreateOptionsMenu", "onOptionsItemSelected", "onBackPressed");
+
 		SAMLWebViewActivity_CustomWebViewClient client = new SAMLWebViewActivity_CustomWebViewClient (saml);
 		WebView web = new WebView (saml);
 		web.setWebViewClient (client);
@@ -72,10 +66,5 @@ public class SignInTest {
 		}, "sso.example.com", "realm");
 		assertTrue ("the base cancels the request", cancelled [0]);
 		assertDelivered (client, "shouldOverrideUrlLoading", "onReceivedHttpAuthRequest");
-
-		AuthenticationDialogFragment dialog = shown (saml, new AuthenticationDialogFragment ());
-		dialog.dismiss ();
-		shadowOf (Looper.getMainLooper ()).idle ();
-		assertDelivered (dialog, "onCreate", "onCreateDialog", "onPause");
 	}
 }
