@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
-import crc642dbd29e94bb09ad3.ViewHolder_1;
 import cyleria.AllowanceSegmentsAdapter_1_AllowanceViewHolder;
 import cyleria.AttendeeAdapter;
 import cyleria.AttendeeAdapter_AttendeeViewHolder;
