@@ -1,9 +1,9 @@
 package io.gallero.sdk.ui.view.camera.configuration
 
 /**
- * Keys for WorkflowScannerConfiguration.
+ * Keys for DocumentScannerConfiguration.
  */
-enum class WorkflowScannerConfigurationParams(val key: String) {
+enum class DocumentScannerConfigurationParams(val key: String) {
 
     // --- Top-level keys ---
 
