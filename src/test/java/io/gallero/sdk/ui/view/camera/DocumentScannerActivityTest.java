@@ -8,17 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
+import io.gallero.sdk.GalleroSDK;
 import io.gallero.sdk.R;
+import io.gallero.sdk.entity.Page;
 import io.gallero.sdk.ui.view.camera.configuration.DocumentScannerConfiguration;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import mono.android.Runtime;
 import mono.android.TypeManager;
 import mono.io.gallero.sdk.ui.view.camera.ICameraView_ListenerImplementor;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +37,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The document scanning screen as an app starts it: DocumentScannerActivity.newIntent. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentScannerActivityTest {
+
+	@After
+	public void resetSchedulers() {
+		RxJavaPlugins.reset();
+	}
 
 	private DocumentScannerActivity start() {
 		DocumentScannerConfiguration configuration = new DocumentScannerConfiguration();
@@ -71,6 +85,26 @@ public class DocumentScannerActivityTest {
 
 		assertTrue(activity.isFinishing());
 		assertEquals(502, shadowOf(activity).getResultCode());
+	}
+
+	@Test
+	public void aSnappedPictureClosesWithTheStoredPage() {
+		RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+		DocumentScannerActivity activity = start();
+		ByteArrayOutputStream picture = new ByteArrayOutputStream();
+		Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
+
+		fragment(activity).cameraPresenter.pageSnapped(picture.toByteArray(), 90);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertTrue(activity.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+		Parcelable[] pages = shadowOf(activity).getResultIntent().getParcelableArrayExtra(DocumentScannerActivity.SNAPPED_PAGE_EXTRA);
+		assertEquals(1, pages.length);
+		Page page = (Page) pages[0];
+		assertEquals(90, page.getRotation());
+		assertEquals(picture.size(), new GalleroSDK(RuntimeEnvironment.getApplication()).getSdkComponent()
+				.providePageFileStorage().getImageFile(page.getPageId()).length());
 	}
 
 	@Test
