@@ -16,13 +16,14 @@ import kotlinx.android.parcel.Parcelize
  * setting that was never set is absent from the map rather than holding a default.
  */
 @Parcelize
-class MRZScannerConfiguration : Parcelable {
+class MRZScannerConfiguration(
 
    /**
     * Values must be Serializable. The Boolean, Int and String setters box into Serializable types,
     * and each setter overwrites any earlier value for its key.
     */
    val mrzCameraConfiguration: MutableMap<String, Serializable> = HashMap()
+) : Parcelable {
 
   /**
    * Whether the flash is enabled.
