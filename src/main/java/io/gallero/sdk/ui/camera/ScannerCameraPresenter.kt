@@ -1,0 +1,52 @@
+package io.gallero.sdk.ui.camera
+
+import io.gallero.sdk.ui.utils.navigator.Navigator
+import io.gallero.sdk.ui.view.interactor.CheckCameraPermissionUseCase
+
+/**
+ * Base of the scanner camera presenters: the camera permission, the top bar's cancel and flash.
+ * Without the permission the view shows its permission panel; with it the camera opens.
+ */
+abstract class ScannerCameraPresenter<V : IScannerCameraView>(
+    var checkCameraPermissionUseCase: CheckCameraPermissionUseCase,
+    protected val navigator: Navigator
+) : IScannerCameraView.ControlsListener {
+
+    var flashEnabled = false
+
+    protected var view: V? = null
+
+    open fun resume(view: V) {
+        this.view = view
+        if (checkCameraPermissionUseCase.isCameraPermissionGranted()) cameraPermissionGranted() else cameraPermissionDenied()
+    }
+
+    open fun pause() {
+        view?.closeCamera()
+        view = null
+    }
+
+    fun cameraPermissionGranted() {
+        view?.run {
+            openCamera()
+            setFlashEnabled(flashEnabled)
+        }
+    }
+
+    fun cameraPermissionDenied() {
+        view?.showCameraPermissionView()
+    }
+
+    override fun onActivateCameraPermission() {
+        navigator.navigate(Navigator.RequestCameraPermission)
+    }
+
+    override fun onCancelClicked() {
+        navigator.navigate(Navigator.Cancel)
+    }
+
+    override fun onFlashClicked() {
+        flashEnabled = !flashEnabled
+        view?.setFlashEnabled(flashEnabled)
+    }
+}
