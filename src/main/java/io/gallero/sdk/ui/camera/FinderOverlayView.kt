@@ -23,7 +23,7 @@ open class FinderOverlayView @JvmOverloads constructor(context: Context, attrs: 
         strokeWidth = 2 * resources.displayMetrics.density
     }
 
-    /** The finder frame: the middle of the view, 80% of its width, 60% of its height. */
+    /** The finder frame: the middle of the view, by default 80% of its width, 60% of its height. */
     protected val finderRect = RectF()
 
     fun setOverlayColor(color: Int) {
@@ -42,9 +42,46 @@ open class FinderOverlayView @JvmOverloads constructor(context: Context, attrs: 
         invalidate()
     }
 
+    /** A fixed size in pixels (0 for none), else the first required aspect ratio, shapes the frame. */
+    private var fixedFinderWidth = 0
+    private var fixedFinderHeight = 0
+    private var requiredAspectRatios = emptyList<FinderAspectRatio>()
+
+    fun setFixedFinderWidth(width: Int) {
+        fixedFinderWidth = width
+        updateFinderRect()
+    }
+
+    fun setFixedFinderHeight(height: Int) {
+        fixedFinderHeight = height
+        updateFinderRect()
+    }
+
+    fun setRequiredAspectRatios(aspectRatios: List<FinderAspectRatio>) {
+        requiredAspectRatios = aspectRatios
+        updateFinderRect()
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        finderRect.set(w * 0.1f, h * 0.2f, w * 0.9f, h * 0.8f)
+        updateFinderRect()
+    }
+
+    private fun updateFinderRect() {
+        val w = width.toFloat()
+        val h = height.toFloat()
+        var finderWidth = w * 0.8f
+        var finderHeight = h * 0.6f
+        val ratio = requiredAspectRatios.firstOrNull()?.ratio?.toFloat()
+        if (fixedFinderWidth > 0 && fixedFinderHeight > 0) {
+            finderWidth = fixedFinderWidth.toFloat()
+            finderHeight = fixedFinderHeight.toFloat()
+        } else if (ratio != null) {
+            finderHeight = minOf(finderWidth / ratio, h * 0.8f)
+            finderWidth = finderHeight * ratio
+        }
+        finderRect.set((w - finderWidth) / 2, (h - finderHeight) / 2, (w + finderWidth) / 2, (h + finderHeight) / 2)
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {

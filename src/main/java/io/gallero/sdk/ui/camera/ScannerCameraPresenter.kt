@@ -12,7 +12,13 @@ abstract class ScannerCameraPresenter<V : IScannerCameraView>(
     protected val navigator: Navigator
 ) : IScannerCameraView.ControlsListener {
 
+    /** Set as a property or, as the configuration helpers call it, with setFlashEnabled. */
+    @set:JvmName("flashEnabled")
     var flashEnabled = false
+
+    fun setFlashEnabled(flashEnabled: Boolean) {
+        this.flashEnabled = flashEnabled
+    }
 
     protected var view: V? = null
 
