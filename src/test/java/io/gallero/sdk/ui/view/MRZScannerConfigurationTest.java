@@ -1,4 +1,4 @@
-package io.gallero.sdk.ui.view.mrz;
+package io.gallero.sdk.ui.view;
 
 import static org.junit.Assert.assertEquals;
 
