@@ -3,8 +3,23 @@ package io.gallero.sdk.generictext;
 
 import io.gallero.sap.SapManager;
 import io.gallero.sdk.blob.BlobManager;
+import io.gallero.sdk.entity.Language;
+
+import java.util.Set;
 
 public class GenericTextRecognizer {
     public GenericTextRecognizer(SapManager sapManager, BlobManager blobManager) {
+    }
+
+    public void setMinimumNumberOfRequiredFramesWithEqualRecognitionResult(int frames) {
+    }
+
+    public void setMaximumNumberOfAccumulatedFrames(int frames) {
+    }
+
+    public void setSupportedLanguages(Set<Language> languages) {
+    }
+
+    public void setOcrResolutionLimit(int limit) {
     }
 }

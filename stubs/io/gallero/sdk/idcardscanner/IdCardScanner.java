@@ -5,6 +5,17 @@ import io.gallero.sap.SapManager;
 import io.gallero.sdk.blob.BlobManager;
 
 public class IdCardScanner {
+    private float acceptedSharpnessScore;
+
     public IdCardScanner(SapManager sapManager, BlobManager blobManager) {
+    }
+
+    /** The least sharpness a frame needs for the card on it to be read. */
+    public float getAcceptedSharpnessScore() {
+        return acceptedSharpnessScore;
+    }
+
+    public void setAcceptedSharpnessScore(float acceptedSharpnessScore) {
+        this.acceptedSharpnessScore = acceptedSharpnessScore;
     }
 }
