@@ -43,6 +43,6 @@ class MultipleObjectsDetectorView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun showSnappedObjectsCount(count: Int) {
-        saveButton.text = resources.getString(R.string.gallero_sdk_multipleobjects_save, count)
+        saveButton.text = resources.getString(R.string.gallero_sdk_save_pages, count)
     }
 }
