@@ -1,13 +1,9 @@
 package io.gallero.sdk.ui.view;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -47,16 +43,13 @@ public class ScannerFragmentsTest {
 	}
 
 	/** The panel's button asks for the camera; once granted, the camera opens and the licence refuses. */
-	private static void permissionPanelThenLicenceRefusal(FragmentActivity activity, Fragment fragment, View cameraView) {
+	private static void permissionPanelThenLicenceRefusal(FragmentActivity activity, View cameraView) {
 		assertEquals(View.VISIBLE, cameraView.findViewById(R.id.cameraPermissionView).getVisibility());
-		cameraView.findViewById(R.id.enableCameraBtn).performClick();
-		assertArrayEquals(new String[] {Manifest.permission.CAMERA}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
-
-		shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-		fragment.onRequestPermissionsResult(2726, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_GRANTED});
+		ScreenTests.clickAsksForCamera(activity, cameraView.findViewById(R.id.enableCameraBtn));
+		ScreenTests.grantCamera(activity);
 		assertEquals(View.GONE, cameraView.findViewById(R.id.cameraPermissionView).getVisibility());
 		assertTrue(activity.isFinishing());
-		assertEquals(HostNavigator.RESULT_LICENSE_INVALID, shadowOf(activity).getResultCode());
+		assertEquals(HostNavigator.RESULT_LICENSE_INVALID, ScreenTests.resultCode(activity));
 	}
 
 	private static Map<String, Object> barcodeConfiguration() {
@@ -86,7 +79,7 @@ public class ScannerFragmentsTest {
 		assertNotNull(fragment.checkCameraPermissionUseCase);
 		assertEquals(BarcodeImageGenerationType.VIDEO_FRAME, fragment.barcodeCameraPresenter.getBarcodeImageGenerationType());
 		assertBarcodeConfigurationApplied(fragment.barcodeCameraView);
-		permissionPanelThenLicenceRefusal(activity, fragment, fragment.barcodeCameraView);
+		permissionPanelThenLicenceRefusal(activity, fragment.barcodeCameraView);
 	}
 
 	@Test
@@ -97,7 +90,7 @@ public class ScannerFragmentsTest {
 
 		assertBarcodeConfigurationApplied(fragment.barcodeCameraView);
 		assertEquals("0 barcodes", ((TextView) fragment.batchBarcodeListView.findViewById(io.gallero.sdk.ui.barcode.R.id.batchBarcodeCount)).getText().toString());
-		permissionPanelThenLicenceRefusal(activity, fragment, fragment.barcodeCameraView);
+		permissionPanelThenLicenceRefusal(activity, fragment.barcodeCameraView);
 	}
 
 	@Test
@@ -114,7 +107,7 @@ public class ScannerFragmentsTest {
 		assertTrue(fragment.mrzCameraPresenter.getFlashEnabled());
 		assertEquals("Back", ((TextView) fragment.mrzCameraView.findViewById(R.id.cancelBtn)).getText().toString());
 		assertEquals("Passport page", ((TextView) fragment.mrzCameraView.findViewById(R.id.finder_description)).getText().toString());
-		permissionPanelThenLicenceRefusal(activity, fragment, fragment.mrzCameraView);
+		permissionPanelThenLicenceRefusal(activity, fragment.mrzCameraView);
 	}
 
 	@Test
@@ -123,6 +116,6 @@ public class ScannerFragmentsTest {
 		FragmentActivity activity = host(fragment);
 
 		assertNotNull(fragment.healthInsuranceCardCameraView.getHealthInsuranceCardScanner());
-		permissionPanelThenLicenceRefusal(activity, fragment, fragment.healthInsuranceCardCameraView);
+		permissionPanelThenLicenceRefusal(activity, fragment.healthInsuranceCardCameraView);
 	}
 }
