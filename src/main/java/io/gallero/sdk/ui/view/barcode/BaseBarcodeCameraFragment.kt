@@ -31,7 +31,7 @@ abstract class BaseBarcodeCameraFragment : BaseFragment(), Navigable {
 
     lateinit var barcodeCameraView: BarcodeCameraView
 
-    val configurationHelper = BarcodeCameraConfigurationHelper()
+    private val configurationHelper = BarcodeCameraConfigurationHelper()
 
     private val navigator = createNavigator()
 
