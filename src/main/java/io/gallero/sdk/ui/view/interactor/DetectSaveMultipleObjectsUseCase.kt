@@ -5,6 +5,7 @@ import io.gallero.sdk.docprocessing.PageProcessor
 import io.gallero.sdk.entity.Page
 import io.gallero.sdk.persistence.PageFileStorage
 import io.gallero.sdk.process.ImageProcessor
+import java.util.UUID
 
 /**
  * Detects the objects on a snapped picture and keeps each as a page: the picture, stored once,
@@ -19,7 +20,8 @@ class DetectSaveMultipleObjectsUseCase(
     fun detectAndSave(image: ByteArray, imageOrientation: Int): List<Page> {
         val polygons = multipleObjectsDetector.detectOnJpeg(image, imageOrientation)
         if (polygons.isEmpty()) return emptyList()
-        val pageId = pageFileStorage.addImage(image)
+        val pageId = UUID.randomUUID().toString()
+        pageFileStorage.getImageFile(pageId).apply { parentFile!!.mkdirs() }.writeBytes(image)
         return polygons.map { Page(pageId, it, imageOrientation) }
     }
 }
