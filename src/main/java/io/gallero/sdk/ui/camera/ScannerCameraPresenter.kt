@@ -8,9 +8,15 @@ import io.gallero.sdk.ui.view.interactor.CheckCameraPermissionUseCase
  * Without the permission the view shows its permission panel; with it the camera opens.
  */
 abstract class ScannerCameraPresenter<V : IScannerCameraView>(
+    /** Set as a property or, as the NFC passport fragment calls it, with setCheckCameraPermissionUseCase. */
+    @set:JvmName("checkCameraPermissionUseCase")
     var checkCameraPermissionUseCase: CheckCameraPermissionUseCase,
     protected val navigator: Navigator
 ) : IScannerCameraView.ControlsListener {
+
+    fun setCheckCameraPermissionUseCase(checkCameraPermissionUseCase: CheckCameraPermissionUseCase) {
+        this.checkCameraPermissionUseCase = checkCameraPermissionUseCase
+    }
 
     /** Set as a property or, as the configuration helpers call it, with setFlashEnabled. */
     @set:JvmName("flashEnabled")

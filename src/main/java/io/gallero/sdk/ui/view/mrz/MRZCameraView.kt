@@ -7,6 +7,7 @@ import io.gallero.sap.SdkLicenseInfo
 import io.gallero.sdk.camera.FrameHandlerResult
 import io.gallero.sdk.mrzscanner.MRZScanner
 import io.gallero.sdk.ui.camera.ScannerCameraView
+import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 
 class MRZCameraView(context: Context, attrs: AttributeSet?) :
     ScannerCameraView(context, attrs, SdkFeature.MRZScanner), IMRZCameraView {
@@ -22,6 +23,13 @@ class MRZCameraView(context: Context, attrs: AttributeSet?) :
     /** Whether recognition stops at the first MRZ; the NFC screen keeps it going. */
     var singleCodeScanningMode = true
         private set
+
+    /** Set as a property, as the NFC passport screen's configuration sets it. */
+    var cameraOrientationMode = CameraOrientationMode.NONE
+        @JvmName("lockCameraOrientationMode") set(value) {
+            field = value
+            setCameraOrientationMode(value)
+        }
 
     fun setMrzScanner(mrzScanner: MRZScanner) {
         this.mrzScanner = mrzScanner

@@ -17,7 +17,7 @@ import io.gallero.sdk.ui.view.mrz.MRZCameraPresenter
 import io.gallero.sdk.ui.view.mrz.MRZCameraView
 import io.gallero.sdk.ui.view.nfc.configuration.NfcPassportConfigurationParams
 
-internal class NfcPassportConfigHelper {
+class NfcPassportConfigHelper {
 
     private var nfcPassportConfiguration: Map<String, Any> = hashMapOf()
     /**
