@@ -13,8 +13,7 @@ public enum SdkFeature {
     IdCardScanner(5),
     HealthInsuranceCardScanner(6),
     TextDataScanner(7),
-    MultipleObjectsDetection(8),
-    NfcPassportReader(9);
+    MultipleObjectsDetection(8);
 
     private final int code;
 
