@@ -20,7 +20,7 @@ public abstract class BaseActivity
 	public BaseActivity ()
 	{
 		super ();
-		if (BaseActivity.class == BaseActivity.class)
+		if (getClass () == BaseActivity.class)
 			mono.android.TypeManager.Activate ("com.mobilexpense.spendcatcher.BaseActivity, Mxp.Android", "", this, new java.lang.Object[] {  });
 	}
 
@@ -28,7 +28,7 @@ public abstract class BaseActivity
 	public BaseActivity (int contentLayoutId)
 	{
 		super (contentLayoutId);
-		if (BaseActivity.class == BaseActivity.class)
+		if (getClass () == BaseActivity.class)
 			mono.android.TypeManager.Activate ("com.mobilexpense.spendcatcher.BaseActivity, Mxp.Android", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
