@@ -2,7 +2,6 @@ package daltaro;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 import java.util.Arrays;
 import mono.android.Runtime;
