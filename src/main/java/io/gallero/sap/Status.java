@@ -8,10 +8,7 @@ public enum Status {
     StatusOkay(0),
     StatusTrial(1),
     StatusFailureNotSet(2),
-    StatusFailureCorrupted(3),
-    StatusFailureWrongOS(4),
-    StatusFailureAppIDMismatch(5),
-    StatusFailureExpired(6);
+    StatusFailureCorrupted(3);
 
     private final int code;
 
