@@ -18,10 +18,7 @@ public abstract class FrameHandlerResult<T, E> {
 	}
 
 	public static final class Failure<T, E> extends FrameHandlerResult<T, E> {
-		public final E error;
-
 		public Failure(E error) {
-			this.error = error;
 		}
 	}
 }
