@@ -105,9 +105,9 @@ class CameraFragment : BaseFragment(), Navigable {
             DocumentScannerConfigurationParams.CANCEL_BUTTON_TITLE.key ->
                 cameraView.findViewById<TextView>(R.id.cancelButton).text = value as String
             DocumentScannerConfigurationParams.ENABLE_CAMERA_EXPLANATION_TEXT.key ->
-                cameraView.findViewById<TextView>(R.id.cameraPermissionExplanation).text = value as String
+                cameraView.findViewById<TextView>(R.id.camera_permission_description).text = value as String
             DocumentScannerConfigurationParams.ENABLE_CAMERA_BUTTON_TITLE.key ->
-                cameraView.findViewById<TextView>(R.id.enableCameraButton).text = value as String
+                cameraView.findViewById<TextView>(R.id.enableCameraBtn).text = value as String
         }
     }
 

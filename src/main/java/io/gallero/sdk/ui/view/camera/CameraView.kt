@@ -38,7 +38,7 @@ class CameraView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             }
         }
         galleroCameraView.addPictureCallback { image, imageOrientation -> listener?.pageSnapped(image, imageOrientation) }
-        findViewById<View>(R.id.enableCameraButton).setOnClickListener { listener?.onActivateCameraPermission() }
+        findViewById<View>(R.id.enableCameraBtn).setOnClickListener { listener?.onActivateCameraPermission() }
         findViewById<View>(R.id.cancelButton).setOnClickListener { listener?.onCancelClicked() }
         findViewById<View>(R.id.shutterButton).setOnClickListener { galleroCameraView.takePicture(false) }
         flashButton.setOnClickListener { listener?.onFlashClicked() }

@@ -67,7 +67,7 @@ public class DocumentScannerActivityTest {
 		assertEquals(Color.RED, ((ColorDrawable) activity.findViewById(R.id.topBar).getBackground()).getColor());
 
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.cameraPermissionView).getVisibility());
-		activity.findViewById(R.id.enableCameraButton).performClick();
+		activity.findViewById(R.id.enableCameraBtn).performClick();
 		assertEquals(Collections.singletonList(Manifest.permission.CAMERA),
 				Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
 
@@ -123,7 +123,7 @@ public class DocumentScannerActivityTest {
 		fragment(activity).cameraView.setListener(peer);
 
 		activity.findViewById(R.id.flashButton).performClick();
-		activity.findViewById(R.id.enableCameraButton).performClick();
+		activity.findViewById(R.id.enableCameraBtn).performClick();
 
 		assertEquals("IO.Gallero.Sdk.UI.View.Camera.ICameraViewListenerImplementor, Gallero.SDK.Package.UI", TypeManager.activatedAs(peer));
 		assertEquals(Arrays.asList("onFlashClicked", "onActivateCameraPermission"), Runtime.delivered(peer));
