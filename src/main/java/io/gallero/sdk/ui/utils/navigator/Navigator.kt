@@ -13,8 +13,7 @@ abstract class Navigator {
     object Cancel
     object LicenseInvalid
 
-    protected var activity: Activity? = null
-        private set
+    private var activity: Activity? = null
 
     fun bind(activity: Activity) {
         this.activity = activity

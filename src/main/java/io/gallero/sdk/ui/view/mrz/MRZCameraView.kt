@@ -21,8 +21,7 @@ class MRZCameraView(context: Context, attrs: AttributeSet?) :
         private set
 
     /** Whether recognition stops at the first MRZ; the NFC screen keeps it going. */
-    var singleCodeScanningMode = true
-        private set
+    private var singleCodeScanningMode = true
 
     /** Set as a property, as the NFC passport screen's configuration sets it. */
     var cameraOrientationMode = CameraOrientationMode.NONE
