@@ -6,8 +6,8 @@ import io.gallero.sdk.ui.view.interactor.CheckCameraPermissionUseCase
 import io.gallero.sdk.ui.view.interactor.DetectSaveMultipleObjectsUseCase_Factory
 
 /**
- * The multiple objects detector's fragment; its presenter comes from the first commit's factories
- * with the SDK's services.
+ * The multiple objects detector's fragment; its presenter comes from the presenter's and use
+ * case's factories with the SDK's services.
  */
 class MultipleObjectsDetectorFragment : BaseMultipleObjectsDetectorFragment() {
 

@@ -10,8 +10,8 @@ import io.gallero.sdk.ui.view.nfc.interactor.ProcessNfcTagUseCase_Factory
 import io.gallero.sdk.ui.view.nfc.interactor.SaveNfcPassportImageUseCase_Factory
 
 /**
- * The NFC passport screen's fragment; its members come from the first commit's factories with the
- * SDK's services. Both presenters share one MRZ scanning session.
+ * The NFC passport screen's fragment; its members come from the presenters' and use cases'
+ * factories with the SDK's services. Both presenters share one MRZ scanning session.
  */
 class NfcPassportFragment : BaseNfcPassportFragment() {
 
