@@ -7,9 +7,9 @@ import io.gallero.sdk.ui.di.modules.NavigatorModule;
 import io.gallero.sdk.ui.view.idcard.IdCardCameraFragment;
 
 /**
- * Injects the ID card camera fragment; built by DaggerIdCardCameraComponent.
+ * Injects IdCardCameraFragment with the services of its host's SDKUIComponent.
  */
-@Component(dependencies = SDKUIComponent.class, modules = {NavigatorModule.class, IdCardModule.class})
+@Component(modules = {IdCardModule.class, NavigatorModule.class}, dependencies = SDKUIComponent.class)
 public interface IdCardCameraComponent {
-    void inject(IdCardCameraFragment idCardCameraFragment);
+  void inject(IdCardCameraFragment fragment);
 }
