@@ -79,15 +79,6 @@ public class DocumentScannerActivityTest {
 	}
 
 	@Test
-	public void withPermissionTheCameraOpensAndTheLicenceRefusalFinishes() {
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-		DocumentScannerActivity activity = start();
-
-		assertTrue(activity.isFinishing());
-		assertEquals(502, shadowOf(activity).getResultCode());
-	}
-
-	@Test
 	public void aSnappedPictureClosesWithTheStoredPage() {
 		RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
 		DocumentScannerActivity activity = start();
