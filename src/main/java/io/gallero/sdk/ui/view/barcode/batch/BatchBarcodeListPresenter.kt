@@ -6,6 +6,7 @@ import io.gallero.sdk.ui.utils.navigator.Navigator
 import io.gallero.sdk.ui.view.barcode.BarcodeScanningSession
 import io.reactivex.Scheduler
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -56,6 +57,7 @@ class BatchBarcodeListPresenter(
         val barcodes = barcodeScanningSession.barcodes.value!!
         disposables.add(Single.fromCallable { barcodes.map(dataMapper::map) }
             .subscribeOn(backgroundTaskScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { formatted -> navigator.navigate(SubmitBarcodes(formatted)) })
     }
 }
