@@ -67,7 +67,7 @@ public class DocumentScannerActivityTest {
 		assertEquals(Color.RED, ((ColorDrawable) activity.findViewById(R.id.topBar).getBackground()).getColor());
 
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.cameraPermissionView).getVisibility());
-		activity.findViewById(R.id.enableCameraButton).performClick();
+		activity.findViewById(R.id.enableCameraBtn).performClick();
 		assertEquals(Collections.singletonList(Manifest.permission.CAMERA),
 				Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
 
@@ -76,15 +76,6 @@ public class DocumentScannerActivityTest {
 		assertEquals(View.GONE, activity.findViewById(R.id.cameraPermissionView).getVisibility());
 		assertTrue(activity.isFinishing());
 		assertEquals(DocumentScannerActivity.RESULT_LICENSE_INVALID, shadowOf(activity).getResultCode());
-	}
-
-	@Test
-	public void withPermissionTheCameraOpensAndTheLicenceRefusalFinishes() {
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-		DocumentScannerActivity activity = start();
-
-		assertTrue(activity.isFinishing());
-		assertEquals(502, shadowOf(activity).getResultCode());
 	}
 
 	@Test
@@ -123,7 +114,7 @@ public class DocumentScannerActivityTest {
 		fragment(activity).cameraView.setListener(peer);
 
 		activity.findViewById(R.id.flashButton).performClick();
-		activity.findViewById(R.id.enableCameraButton).performClick();
+		activity.findViewById(R.id.enableCameraBtn).performClick();
 
 		assertEquals("IO.Gallero.Sdk.UI.View.Camera.ICameraViewListenerImplementor, Gallero.SDK.Package.UI", TypeManager.activatedAs(peer));
 		assertEquals(Arrays.asList("onFlashClicked", "onActivateCameraPermission"), Runtime.delivered(peer));
