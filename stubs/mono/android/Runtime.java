@@ -31,18 +31,7 @@ public final class Runtime {
 	private Runtime () {}
 
 	static {
-		try {
-			Path lib = Paths.get (System.getProperty ("mono.runtime.lib", "target/native/libmonoruntime.so"));
-			Path copy = Files.createTempFile ("libmonoruntime", ".so");
-			try {
-				Files.copy (lib, copy, StandardCopyOption.REPLACE_EXISTING);
-				System.load (copy.toAbsolutePath ().toString ());
-			} finally {
-				Files.delete (copy); // a loaded library stays mapped
-			}
-		} catch (IOException e) {
-			throw new UncheckedIOException (e);
-		}
+		loadLibraryCopy ("mono.runtime.lib", "target/native/libmonoruntime.so");
 	}
 
 	/** One delivered call; the peer is held weakly. */
@@ -56,6 +45,27 @@ public final class Runtime {
 
 	private static final List<Call> calls = new ArrayList<> ();
 	private static final Map<Class<?>, String> managedTypes = new ConcurrentHashMap<> ();
+
+	/**
+	 * Loads a temporary copy of the library named by the system property (else fallback) into this
+	 * class's loader, which the other stand-ins share: a library file can be loaded by one class
+	 * loader only, and each Robolectric sandbox loads the stand-ins afresh.
+	 */
+	public static void loadLibraryCopy (String property, String fallback)
+	{
+		try {
+			Path lib = Paths.get (System.getProperty (property, fallback));
+			Path copy = Files.createTempFile (lib.getFileName ().toString (), ".so");
+			try {
+				Files.copy (lib, copy, StandardCopyOption.REPLACE_EXISTING);
+				System.load (copy.toAbsolutePath ().toString ());
+			} finally {
+				Files.delete (copy); // a loaded library stays mapped
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException (e);
+		}
+	}
 
 	public static void register (String managedType, Class<?> cls, String methods)
 	{

@@ -7,30 +7,12 @@
  */
 package io.gallero.sap;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
-
 public final class LicenseEngine {
     private LicenseEngine() {
     }
 
     static {
-        try {
-            Path lib = Paths.get(System.getProperty("gallero.license.lib", "target/native/liblicenseengine.so"));
-            Path copy = Files.createTempFile("liblicenseengine", ".so");
-            try {
-                Files.copy(lib, copy, StandardCopyOption.REPLACE_EXISTING);
-                System.load(copy.toAbsolutePath().toString());
-            } finally {
-                Files.delete(copy); // a loaded library stays mapped
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        mono.android.Runtime.loadLibraryCopy("gallero.license.lib", "target/native/liblicenseengine.so");
     }
 
     /** Loads the library, once per class loader. */
