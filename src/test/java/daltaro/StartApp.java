@@ -1,5 +1,6 @@
 package daltaro;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,12 +29,17 @@ public class StartApp {
 		System.out.println("activated as: " + TypeManager.activatedAs(activity));
 		System.out.println("delivered to the managed peer: " + Runtime.delivered(activity));
 
+		screenshot(activity, "target/launcher.png");
+	}
+
+	/** Saves the activity's window as a PNG file and prints where. */
+	static void screenshot(Activity activity, String path) throws Exception {
 		View window = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
 		window.draw(new Canvas(bitmap));
-		try (FileOutputStream out = new FileOutputStream("target/launcher.png")) {
+		try (FileOutputStream out = new FileOutputStream(path)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		System.out.println("screenshot: target/launcher.png");
+		System.out.println("screenshot: " + path);
 	}
 }
