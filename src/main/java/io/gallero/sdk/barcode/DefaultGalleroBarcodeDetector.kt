@@ -101,8 +101,8 @@ class DefaultGalleroBarcodeDetector constructor(
     }
 
     /**
-     * Holds the instance lock, the same one setBarcodeFormatsFilter takes, so on this path the
-     * filter list can't change mid-scan.
+     * Holds the instance lock, the same one setBarcodeFormatsFilter and every detect call take, so
+     * the filter list can't change mid-scan.
      */
     @Synchronized
     override fun decodeWithState(
@@ -110,6 +110,7 @@ class DefaultGalleroBarcodeDetector constructor(
         width: Int, height: Int, frameOrientation: Int
     ): BarcodeScanningResult? = detectFromNv21(nv21, width, height, frameOrientation)
 
+    @Synchronized
     override fun detectFromBitmap(
         bitmap: Bitmap, frameOrientation: Int
     ): BarcodeScanningResult? {
@@ -130,6 +131,7 @@ class DefaultGalleroBarcodeDetector constructor(
         return buildScanningResult(barcodeResult) { bitmapPreview(bitmap) }
     }
 
+    @Synchronized
     override fun detectFromJpeg(
         jpeg: ByteArray, width: Int, height: Int, frameOrientation: Int
     ): BarcodeScanningResult? {
@@ -153,6 +155,7 @@ class DefaultGalleroBarcodeDetector constructor(
         nv21: ByteArray, width: Int, height: Int, frameOrientation: Int
     ): BarcodeScanningResult? = detectFromNv21(nv21, width, height, frameOrientation, null)
 
+    @Synchronized
     override fun detectFromRgba(
         img: ByteArray, width: Int, height: Int, frameOrientation: Int
     ): BarcodeScanningResult? {
@@ -180,8 +183,9 @@ class DefaultGalleroBarcodeDetector constructor(
     }
 
     /**
-     * Clear and refill happen under the instance lock, so the synchronized decodeWithState paths
-     * never see the empty list in between. An empty input leaves the filter empty.
+     * Clear and refill happen under the instance lock, so the synchronized detect and
+     * decodeWithState paths never see the empty list in between. An empty input leaves the filter
+     * empty.
      */
     @Synchronized
     override fun setBarcodeFormatsFilter(barcodeFormats: List<BarcodeFormat>) {
@@ -204,6 +208,7 @@ class DefaultGalleroBarcodeDetector constructor(
         width: Int, height: Int, frameOrientation: Int, finderRect: Rect
     ): BarcodeScanningResult? = detectFromNv21(nv21, width, height, frameOrientation, finderRect)
 
+    @Synchronized
     override fun detectFromNv21(
         nv21: ByteArray, width: Int, height: Int, frameOrientation: Int, finderRect: Rect?
     ): BarcodeScanningResult? {
