@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import zenvidex.TravelApprovalsListFragment;
 import zenvidex.TravelDetailsListFragment;
 
-/** Job 5, approvals: the approval screen, its adapter and holder, the pager adapter, the travel lists. */
+/** Approvals: the approval screen, its adapter and holder, the pager adapter, the travel lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalsTest {
 	@Test

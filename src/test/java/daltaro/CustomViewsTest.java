@@ -22,7 +22,7 @@ import prilebex.ExpenseFrameView;
 import prilebex.NonSwipeableViewPager;
 import prilebex.NumberLettersSwitcherLayout;
 
-/** Job 9, custom views and helpers: views created, measured, laid out, drawn and
+/** Custom views and helpers: views created, measured, laid out, drawn and
  * touched in a screen; the slide animation on a view; the data set observer on a section adapter. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomViewsTest {

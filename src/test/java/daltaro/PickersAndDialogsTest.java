@@ -34,7 +34,7 @@ import zenvidex.CountryPickerDialogFragment;
 import zenvidex.CountryPickerDialogFragment_CustomEditorActionListener;
 import zenvidex.VendorFormFragment;
 
-/** Job 6, pickers and dialogs: the dialog fragments shown from a screen, the picker fragments, their
+/** Pickers and dialogs: the dialog fragments shown from a screen, the picker fragments, their
  * adapters on lists and pagers, and their holders. */
 @RunWith(RobolectricTestRunner.class)
 public class PickersAndDialogsTest {

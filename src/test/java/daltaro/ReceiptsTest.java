@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import zenvidex.AutoSnapConfirmationDialogFragment;
 
-/** Job 3, receipts and photos: the receipts screen, the photo pager, the auto-snap confirmation. */
+/** Receipts and photos: the receipts screen, the photo pager, the auto-snap confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsTest {
 	@Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4, expense reports: the report screens, the sectioned and report adapters and their holders. */
+/** Expense reports: the report screens, the sectioned and report adapters and their holders. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
 	@Test

@@ -27,7 +27,7 @@ import syterex.LanguageFilter;
 import syterex.LookupFilter;
 import syterex.MultiSelectComboFilter;
 
-/** Job 7, search filters: each of the nine filters, made for its adapter, filters a string on the
+/** Search filters: each of the nine filters, made for its adapter, filters a string on the
  * filter thread and publishes on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFiltersTest {

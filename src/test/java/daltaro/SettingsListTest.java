@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8, the settings list: its adapter on a list and its holders. */
+/** The settings list: its adapter on a list and its holders. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsListTest {
 	@Test

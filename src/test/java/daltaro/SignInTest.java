@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import zenvidex.AuthenticationDialogFragment;
 
-/** Job 2, sign in: the login screens, the SAML web view with its client, the authentication dialog. */
+/** Sign in: the login screens, the SAML web view with its client, the authentication dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 	@Test
