@@ -8,7 +8,7 @@ public class ICameraView_ListenerImplementor
 /** @hide */
 	public static final String __md_methods;
 	static {
-		// Entries are separated by newlines and use the layout name, JNI signature, handler
+		// Entries are separated by newlines and use the native method name, JNI signature, handler
 		// getter, managed type and assembly. The trailing empty string only closes the
 		// concatenation. A new listener method needs both a line here and a matching native
 		// declaration.
