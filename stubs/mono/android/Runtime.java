@@ -73,8 +73,8 @@ public final class Runtime {
 		for (String line : methods.split ("\n")) {
 			if (line.isEmpty ())
 				continue;
-			String[] f = line.split (":"); // n_X, JNI signature, handler[, invoker type]
-			bind (cls, f [0], f [1]);
+			String[] fields = line.split (":"); // n_X, JNI signature, handler[, invoker type]
+			bind (cls, fields [0], fields [1]);
 		}
 	}
 
