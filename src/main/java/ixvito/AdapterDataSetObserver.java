@@ -1,7 +1,7 @@
 package ixvito;
 
 /**
- * Observer whose onChanged is handled by the runtime registered below. Each override only forwards
+ * Observer whose onChanged is handled by the managed type registered below. Each override only forwards
  * to a native method of the same name with an n_ prefix.
  */
 public class AdapterDataSetObserver
