@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's listeners (their peers) set on the part 3 views get the views' events through the runtime. */
+/** The app's listeners (their peers) set on the batch barcode list and MRZ camera views get the views' events through the runtime. */
 @RunWith(RobolectricTestRunner.class)
 public class ListenerPeersTest {
 	@Test

@@ -29,8 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The part 3 fragments, each hosted in a plain FragmentActivity as a caller hosts it: injected,
- * configured, the permission panel without the camera permission, the licence refusal with it.
+ * The barcode, batch barcode, MRZ and health insurance card fragments, each hosted in a plain
+ * FragmentActivity as a caller hosts it: injected, configured, the permission panel without the
+ * camera permission, the licence refusal with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerFragmentsTest {

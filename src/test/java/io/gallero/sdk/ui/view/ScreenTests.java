@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** What the part 2 screen tests share: starting a screen as an app does, and its camera permission. */
+/** What the screen tests share: starting a screen as an app does, and its camera permission. */
 public final class ScreenTests {
 	private ScreenTests() {}
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The text data screen (job 17), started with a configuration as an app starts it. */
+/** The text data screen, started with a configuration as an app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class TextDataScannerActivityTest {
 	private static Bundle configuration() {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The ID card screen (job 16), its fragment injected by DaggerIdCardCameraComponent. */
+/** The ID card screen, its fragment injected by DaggerIdCardCameraComponent. */
 @RunWith(RobolectricTestRunner.class)
 public class IdCardScannerActivityTest {
 	private static Bundle configuration() {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The multiple objects screen (job 18) and its view's listener peer (job 21). */
+/** The multiple objects screen and its view's listener peer. */
 @RunWith(RobolectricTestRunner.class)
 public class MultipleObjectsDetectorActivityTest {
 	private static final String EXTRA = BaseMultipleObjectsDetectorActivity.MULTIPLE_OBJECTS_DETECTOR_CUSTOM_CONFIGURATION;

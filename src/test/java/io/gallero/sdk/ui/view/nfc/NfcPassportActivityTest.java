@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** The NFC passport screen (job 15): the MRZ camera, then the chip read from a tag that comes in. */
+/** The NFC passport screen: the MRZ camera, then the chip read from a tag that comes in. */
 @RunWith(RobolectricTestRunner.class)
 public class NfcPassportActivityTest {
 	private static Bundle configuration() {
