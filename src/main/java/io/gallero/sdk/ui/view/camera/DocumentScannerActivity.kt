@@ -50,7 +50,7 @@ class DocumentScannerActivity : BaseActivity(), HasComponent<SDKUIComponent> {
         } else {
             // After recreation the fragment manager restores the fragment under this tag, so it is
             // looked up rather than created again; the tag must match the one used when adding.
-            cameraFragment = supportFragmentManager.findFragmentByTag("CameraFragmentTAG")!! as CameraFragment
+            cameraFragment = supportFragmentManager.findFragmentByTag("CameraFragmentTAG") as CameraFragment
         }
     }
 
@@ -78,8 +78,7 @@ class DocumentScannerActivity : BaseActivity(), HasComponent<SDKUIComponent> {
     }
 
     fun requestCameraPermission() {
-        val fragment = cameraFragment
-        fragment.requestCameraPermission()
+        cameraFragment.requestCameraPermission()
     }
 
     companion object {
