@@ -158,8 +158,7 @@ abstract class BaseIdCardCameraFragment : BaseFragment(), Navigable {
 
     private fun buildResultIntent(idCardScanningResult: IdCardScanningResult): Intent {
         val intent = Intent()
-        // Same key as BaseIdCardScannerActivity.EXTRACTED_FIELDS_EXTRA, which callers read.
-        intent.putExtra("extractedFields", idCardScanningResult)
+        intent.putExtra(BaseIdCardScannerActivity.EXTRACTED_FIELDS_EXTRA, idCardScanningResult)
         return intent
     }
 

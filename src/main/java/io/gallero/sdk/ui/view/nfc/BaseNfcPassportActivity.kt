@@ -47,11 +47,11 @@ abstract class BaseNfcPassportActivity : BaseActivity() {
                     nfcPassportFragment.setConfiguration(config)
                 }
             }
-            addFragment(R.id.fragmentContainer, nfcPassportFragment, "NfcPassportFragment")
+            addFragment(R.id.fragmentContainer, nfcPassportFragment, BaseNfcPassportFragment.TAG)
         } else {
             // After recreation the framework restores the retained fragment under the tag used
-            // above. Both tag strings must match, or the cast fails on null.
-            nfcPassportFragment = supportFragmentManager.findFragmentByTag("NfcPassportFragment") as BaseNfcPassportFragment
+            // above.
+            nfcPassportFragment = supportFragmentManager.findFragmentByTag(BaseNfcPassportFragment.TAG) as BaseNfcPassportFragment
         }
     }
 
