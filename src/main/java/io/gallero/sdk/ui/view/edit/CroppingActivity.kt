@@ -51,17 +51,17 @@ class CroppingActivity : BaseActivity(), HasComponent<SDKUIComponent> {
         // Collect the known cropping configuration values passed via the intent
         if (intent.hasExtra(CUSTOM_CONFIGURATION)) {
             val bundle = intent.getBundleExtra(CUSTOM_CONFIGURATION)!!
-            val brawConfiguration = HashMap<String, Any>()
+            val configuration = HashMap<String, Any>()
             for (indKey in CroppingConfigurationParams.values()) {
                 // Only keys listed in CroppingConfigurationParams are copied, and null values are
                 // skipped, so the map never holds nulls.
                 if (bundle.containsKey(indKey.key) && null != bundle.get(indKey.key)) {
-                    brawConfiguration[indKey.key] = bundle.get(indKey.key)!!
+                    configuration[indKey.key] = bundle.get(indKey.key)!!
                 }
             }
             // This runs on every onCreate, so a restored fragment also receives the configuration
             // again.
-            editPolygonFragment.setConfiguration(brawConfiguration)
+            editPolygonFragment.setConfiguration(configuration)
         }
     }
 
@@ -89,13 +89,13 @@ class CroppingActivity : BaseActivity(), HasComponent<SDKUIComponent> {
         @JvmStatic
         fun newIntent(context: Context, croppingConfiguration: CroppingConfiguration): Intent {
             val intent = Intent(context, CroppingActivity::class.java)
-            val brawConfiguration = Bundle()
+            val configuration = Bundle()
             // Every entry is stored under its own key; onCreate later drops any key not listed in
             // CroppingConfigurationParams.
             for (indKey in croppingConfiguration.editPolygonConfiguration.entries) {
-                brawConfiguration.putSerializable(indKey.key, indKey.value)
+                configuration.putSerializable(indKey.key, indKey.value)
             }
-            intent.putExtra(CUSTOM_CONFIGURATION, brawConfiguration)
+            intent.putExtra(CUSTOM_CONFIGURATION, configuration)
             return intent
         }
     }
