@@ -99,30 +99,30 @@ class BarcodeCameraConfigurationHelper {
 
             BarcodeScannerConfigurationParams.TOP_BAR_BACKGROUND_COLOR -> {
                 checkIfValuePresented(value) {
-                    val colorPrimaryDarkKey = barcodeCameraConfiguration[value.key] as Int
+                    val topBarBackgroundColor = barcodeCameraConfiguration[value.key] as Int
                     // The context must be an Activity, or this cast throws.
                     val activity = context as Activity
                     activity.window?.apply {
                         // statusBarColor only takes effect when the window draws the system bar
                         // backgrounds.
                         addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                        statusBarColor = colorPrimaryDarkKey
+                        statusBarColor = topBarBackgroundColor
                         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23 (M).
                         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // On a light background (luminance above 0.5) the status bar icons are
                             // switched to dark. This branch only sets the flag and never clears
                             // it.
-                            if (ColorUtils.calculateLuminance(colorPrimaryDarkKey) > 0.5) {
+                            if (ColorUtils.calculateLuminance(topBarBackgroundColor) > 0.5) {
                                 decorView?.systemUiVisibility =
                                         View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                             }
                         }
                     }
                     val topToolbar = barcodeCameraView.findViewById<Toolbar>(R.id.cameraTopToolbar)
-                    topToolbar.setBackgroundColor(colorPrimaryDarkKey)
+                    topToolbar.setBackgroundColor(topBarBackgroundColor)
 
                     val permissionErrorContainer = barcodeCameraView.findViewById<LinearLayout>(R.id.cameraPermissionView)
-                    permissionErrorContainer.setBackgroundColor(colorPrimaryDarkKey)
+                    permissionErrorContainer.setBackgroundColor(topBarBackgroundColor)
                 }
             }
 
