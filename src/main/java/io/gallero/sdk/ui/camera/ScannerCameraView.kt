@@ -35,9 +35,9 @@ interface IScannerCameraView {
 }
 
 /**
- * Base of the scanner camera views (ID card, text data, multiple objects): the camera, the top bar
- * (cancel, flash) and the camera permission panel that the layout nests in it. When the camera
- * opens, the view asks the licence for its feature.
+ * Base of the scanner camera views: the camera, the top bar (cancel, flash) and the camera
+ * permission panel that the layout nests in it. When the camera opens, the view asks the licence
+ * for its feature.
  */
 abstract class ScannerCameraView(context: Context, attrs: AttributeSet?, private val feature: SdkFeature) :
     FrameLayout(context, attrs), IScannerCameraView {

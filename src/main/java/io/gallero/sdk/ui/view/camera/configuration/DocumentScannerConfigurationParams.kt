@@ -63,7 +63,7 @@ enum class DocumentScannerConfigurationParams(val key: String) {
     SUCCESS_BEEP_ENABLED("successBeepEnabled"),
 
     /**
-     * Whether to clean up detection when the camera closes.
+     * Whether the pages snapped so far are removed when the scanner is cancelled.
      */
     CLEANUP_ON_CANCEL("cleanupOnCancel"),
 
